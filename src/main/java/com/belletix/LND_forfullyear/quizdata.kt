@@ -1,14 +1,14 @@
 package com.belletix.LND_forfullyear
 
 data class quizdata(
-    var Question:String,
-    var Qhint:String,
-    var Op1:String,
-    var Op2:String,
-    var Op3:String,
-    var Rans:Int,
-    var Img: ByteArray,
-    var Subject:String,
+    var question:String,
+    var qhint:String,
+    var op1:String,
+    var op2:String,
+    var op3:String,
+    var rans:Int,
+    var img: ByteArray,
+    var subject:String,
     var Qtype:String,
 )
 {
