@@ -23,6 +23,8 @@ public final class qdatabase_Impl extends qdatabase {
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    // The identity ("quizdata-v4" below) is kept in room_master_table on the first open and checked
+    // on later ones; it names the schema, so it changes with the table.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
@@ -78,7 +80,7 @@ public final class qdatabase_Impl extends qdatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5d1c0f3b7e2a4a96b8f4c1e0a9d27c43", "9b6e4f0d2c8a1e7f3b5d9c0a4e6f8b21");
+    }, "quizdata-v4", "quizdata-v4");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
