@@ -15,7 +15,7 @@ class QuizTest {
     @Test
     fun aPracticeQuizShowsEachQuestionAndEndsInTheResults() {
         val quiz = quiz { putExtra("questtype", "type1"); putExtra("sub", "English") }
-        val first = quiz.sq.first { it.question == text(quiz, R.id.qbox) }
+        val first = onShow(quiz)
         assertEquals("Question# 1 out of 5: Nouns", text(quiz, R.id.quest))
         assertEquals(listOf(first.op1, first.op2, first.op3), listOf(R.id.opa, R.id.opb, R.id.opc).map { text(quiz, it) })
         answer(quiz, right = true)
@@ -47,7 +47,7 @@ class QuizTest {
         }
         assertEquals(3, quiz.sq.size)
         repeat(3) {
-            val subject = quiz.sq.first { it.question == text(quiz, R.id.qbox) }.subject
+            val subject = onShow(quiz).subject
             answer(quiz, right = subject != "Math")
         }
         val results = shadowOf(quiz).nextStartedActivity
@@ -61,7 +61,7 @@ class QuizTest {
         val quiz = quiz { putExtra("questtype", "all"); putExtra("sub", "Math") }
         assertEquals(20, quiz.sq.size)
         repeat(20) {
-            val question = quiz.sq.first { it.question == text(quiz, R.id.qbox) }
+            val question = onShow(quiz)
             val picture = quiz.findViewById<TextView>(R.id.qbox).compoundDrawablesRelative[3]
             assertEquals(question.Qtype == "type29", picture != null)
             answer(quiz, right = true)

@@ -31,9 +31,12 @@ fun quiz(extras: Intent.() -> Unit): secondactivity {
     return Robolectric.buildActivity(secondactivity::class.java, intent).setup().get()
 }
 
+/** The question on show in the quiz. */
+fun onShow(quiz: secondactivity) = quiz.sq.first { it.question == quiz.findViewById<TextView>(R.id.qbox).text.toString() }
+
 /** Taps the right option of the question on show, or a wrong one. */
 fun answer(quiz: secondactivity, right: Boolean) {
-    val question = quiz.sq.first { it.question == quiz.findViewById<TextView>(R.id.qbox).text.toString() }
+    val question = onShow(quiz)
     val option = if (right) question.rans else question.rans % 3 + 1
     quiz.findViewById<TextView>(listOf(R.id.opa, R.id.opb, R.id.opc)[option - 1]).performClick()
 }
