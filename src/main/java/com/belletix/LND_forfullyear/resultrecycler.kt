@@ -45,6 +45,8 @@ class resultrecycler( val items: ArrayList<testclass>? ) :
                 .asBitmap()
                 .load(item.Img)
                 .into(holder.view.findViewById<ImageView>(R.id.imageView))
+        } else {
+            holder.view.findViewById<ImageView>(R.id.imageView).visibility = View.GONE
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belletix.LND_forfullyear
 
+import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
 import android.view.View
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,20 @@ class TestactTest {
             val picture = row.findViewById<View>(R.id.imageView).visibility
             assertEquals(if (question.Qtype == "type29") View.VISIBLE else View.GONE, picture)
         }
+    }
+
+    @Test
+    fun aReusedRowHidesThePictureOfTheQuestionBefore() {
+        val wrong = arrayListOf(testclass("Q", "SLO", byteArrayOf(1, 127), "right", "chosen"),
+            testclass("Q2", "SLO2", byteArrayOf(1), "r", "c"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), testact::class.java).putParcelableArrayListExtra("testrecycler", wrong)
+        val list = Robolectric.buildActivity(testact::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.imageView).visibility)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.itemView.findViewById<View>(R.id.imageView).visibility)
     }
 
     @Test
