@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.MobileAds
 
 class MainActivity : AppCompatActivity() {
-
+    private var btSound: MediaPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,7 +16,7 @@ class MainActivity : AppCompatActivity() {
 
         // create can return null, hence the nullable type. The player is released and cleared
         // after its first full playback, so later clicks find null and play no sound.
-        var btSound:MediaPlayer? = MediaPlayer.create(this, R.raw.btn_press)
+        btSound = MediaPlayer.create(this, R.raw.btn_press)
         btSound?.setOnCompletionListener {
             btSound?.release()
             btSound = null
@@ -60,4 +60,13 @@ class MainActivity : AppCompatActivity() {
 
     }
 
+    // A sound still playing from the button that closed this screen is released by the completion
+    // listener; one that never played is released here.
+    override fun onDestroy() {
+        if (btSound?.isPlaying == false) {
+            btSound?.release()
+            btSound = null
+        }
+        super.onDestroy()
+    }
 }

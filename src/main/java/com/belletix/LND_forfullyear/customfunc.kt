@@ -129,13 +129,12 @@ class customfunc : AppCompatActivity() {
             }
         }
 
-        // The empty-text test must stay first. The || short-circuits, so toInt() never sees an
-        // empty string, which would throw NumberFormatException. Text that is not a valid Int also
-        // reaches toInt() here and throws the same way.
+        // Empty text, and text that is not a valid Int such as a number too large for one, read
+        // as 0 here, so the later toInt() calls only ever see a valid count.
         findViewById<Button>(R.id.tstbut).setOnClickListener {
             // Check if the EditText is empty or if the value is 0, and mark the range text red
             if (findViewById<EditText>(R.id.editnum).text.toString() == "" ||
-                findViewById<EditText>(R.id.editnum).text.toString().toInt() == 0) {
+                (findViewById<EditText>(R.id.editnum).text.toString().toIntOrNull() ?: 0) == 0) {
                 findViewById<TextView>(R.id.qrange).setTextColor(Color.RED)
                 val toastRed = Toast.makeText(this, "Please type a number", Toast.LENGTH_SHORT)
                 toastRed.show()
@@ -180,6 +179,21 @@ class customfunc : AppCompatActivity() {
 
 
     }
+    // The type boxes come back checked after the screen is recreated, but typefun does not run
+    // for them, so their names and limit are kept here.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList("qtypes", qtypes)
+        outState.putInt("qquantity", qquantity)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        qtypes = savedInstanceState.getStringArrayList("qtypes")!!
+        qquantity = savedInstanceState.getInt("qquantity")
+        updateui("")
+    }
+
     /**
      * Moves qquantity up by 15 for "inc" and down by 15 for "dec", then rewrites the qrange hint.
      * Any other string leaves the count unchanged and only refreshes the text. Each "inc" must be

@@ -24,10 +24,11 @@ class secondactivity : AppCompatActivity() {
     var abc=ArrayList<testclass>()
     lateinit var sq: List<quizdata>
     private lateinit var mInterstitialAd: InterstitialAd
+    private var btnsound: MediaPlayer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.secondactivity)
-        var btnsound: MediaPlayer? = MediaPlayer.create(this, R.raw.btn_press)
+        btnsound = MediaPlayer.create(this, R.raw.btn_press)
         val adRequest = AdRequest.Builder().build()
         findViewById<AdView>(R.id.adView).loadAd(adRequest)
         mInterstitialAd = InterstitialAd(this);
@@ -185,6 +186,8 @@ class secondactivity : AppCompatActivity() {
             }
         }
         fun checker(){
+            // A tap that arrives after the last answer has sent the results grades nothing more.
+            if (isFinishing) return
             // sq must be non-empty, since set() has already read sq[0].
             if(index==sq.size-1)
             {
@@ -199,25 +202,32 @@ class secondactivity : AppCompatActivity() {
 
         }
         opa.setOnClickListener {
-            btnsound!!.start();
+            btnsound?.start();
             qbox.startAnimation(anim)
             selectedans=1;
             checker();
 
     }
         opb.setOnClickListener {
-            btnsound!!.start();
+            btnsound?.start();
             qbox.startAnimation(anim)
             selectedans=2;
             checker();
 
         }
         opc.setOnClickListener {
-            btnsound!!.start();
+            btnsound?.start();
             qbox.startAnimation(anim)
             selectedans=3;
             checker();
 
         }
+    }
+
+    // Leaving the quiz with Back never reaches finisher, so the player is released here.
+    override fun onDestroy() {
+        btnsound?.release()
+        btnsound = null
+        super.onDestroy()
     }
 }

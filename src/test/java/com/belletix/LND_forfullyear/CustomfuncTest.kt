@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CustomfuncTest {
-    private val screen = Robolectric.buildActivity(customfunc::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(customfunc::class.java).setup()
+    private var screen = controller.get()
 
     private fun tap(id: Int) = screen.findViewById<View>(id).performClick()
     private fun shown(id: Int) = screen.findViewById<View>(id).visibility == View.VISIBLE
@@ -51,12 +52,28 @@ class CustomfuncTest {
         assertEquals("Please type a number", start(""))
         assertEquals(Color.RED, qrange().currentTextColor)
         assertEquals("Please type a number", start("0"))
+        assertEquals("Please type a number", start("99999999999"))
         assertEquals("Select any SLO First", start("5"))
         tap(R.id.type14)
         assertEquals("Type number smaller than 15", start("16"))
         tap(R.id.type14)
         assertEquals("First select any SLO", qrange().text.toString())
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aTurnedScreenKeepsTheTickedTypes() {
+        tap(R.id.engcheck)
+        tap(R.id.type1)
+        tap(R.id.type2)
+        screen = controller.recreate().get()
+        assertEquals("*Quantity of questions should not be greater than 30", qrange().text.toString())
+        tap(R.id.type2)
+        assertEquals("Type number smaller than 15", start("16"))
+        start("15")
+        val intent = shadowOf(screen).nextStartedActivity
+        assertEquals(listOf("type1"), intent.getStringArrayListExtra("typeintent"))
+        assertEquals(listOf("English"), intent.getStringArrayListExtra("slosub"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.belletix.LND_forfullyear
 
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,8 @@ class QuizTest {
             assertEquals(options[question.rans % 3], item.Selectedans)
         }
         assertTrue(quiz.isFinishing)
+        quiz.findViewById<TextView>(R.id.opa).performClick()
+        assertNull(shadowOf(quiz).nextStartedActivity)
     }
 
     @Test
