@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  */
 class secondactivity : AppCompatActivity() {
     var weakslo= ArrayList<String>();
-    var abc=ArrayList<testclass>()
+    var wronganswers=ArrayList<testclass>()
     lateinit var sq: List<quizdata>
     private lateinit var mInterstitialAd: InterstitialAd
     private var btnsound: MediaPlayer? = null
@@ -38,21 +38,19 @@ class secondactivity : AppCompatActivity() {
         var urdumarks:Int=0;
         var mathmarks=0;
         var selectedans=0
-        val intent1=intent
-
-        val extra=intent1.extras
+        val extra=intent.extras
 
         // At least one of these two extra sets must be present, or sq is read uninitialised below.
         // If both are present, the second query replaces this result.
         if(extra!=null && extra.getStringArrayList("typeintent")!=null && extra.getStringArrayList("slosub")!=null)
         {
-            val t=extra.getStringArrayList("typeintent")!!;
-            val s= extra.getStringArrayList("slosub")!!
+            val types=extra.getStringArrayList("typeintent")!!;
+            val subjects= extra.getStringArrayList("slosub")!!
             val tquest=extra.getInt("tquestions")
 
             // runBlocking holds the main thread until the query returns, since set() needs sq
             // right away.
-            sq= runBlocking { qdatabase.invoke(applicationContext).getquizdao().engquest(t,s,tquest) }
+            sq= runBlocking { qdatabase.invoke(applicationContext).getquizdao().engquest(types,subjects,tquest) }
         }
 
         if(extra!=null && extra.getString("questtype")!=null && extra.getString("sub")!=null) {
@@ -81,7 +79,7 @@ class secondactivity : AppCompatActivity() {
         val opa: TextView =findViewById(R.id.opa);
         val opc: TextView =findViewById(R.id.opc);
         val opb: TextView =findViewById(R.id.opb);
-        var densient=resources.displayMetrics.density
+        var density=resources.displayMetrics.density
         fun set(){
             // Only image arrays containing a byte of 127 are decoded and shown; otherwise any
             // earlier picture is cleared.
@@ -91,7 +89,7 @@ class secondactivity : AppCompatActivity() {
 
                 qbox.text=sq[index].question
                 // larger picture on high-density screens
-                if(densient>3f) {
+                if(density>3f) {
                     bm.setBounds(0, 0, 400, 400)
                     qbox.setCompoundDrawablesRelative(null, null, null, bm)
                 }
@@ -140,7 +138,7 @@ class secondactivity : AppCompatActivity() {
                         2->uanswer=sq[index].op2
                         3->uanswer=sq[index].op3
                     }
-                    abc.add(testclass(sq[index].question,sq[index].qhint,sq[index].img,eanswer,uanswer))
+                    wronganswers.add(testclass(sq[index].question,sq[index].qhint,sq[index].img,eanswer,uanswer))
 
                 }
         }
@@ -161,7 +159,7 @@ class secondactivity : AppCompatActivity() {
             intent.putExtra("ucount",urdu)
             intent.putExtra("mcount",math)
             intent.putStringArrayListExtra("weakslos",weakslo)
-            intent.putExtra("testrecycler",abc)
+            intent.putExtra("testrecycler",wronganswers)
 
 
             btnsound?.release()
@@ -192,7 +190,7 @@ class secondactivity : AppCompatActivity() {
             if(index==sq.size-1)
             {
                 finisher()
-            System.out.println(abc)
+            System.out.println(wronganswers)
             }
             else {
                 check(selectedans)
