@@ -14,30 +14,29 @@ class resultactivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.resultactivity)
-        val Bundle=intent.extras
+        val extras=intent.extras
         // Mark extras must hold integer text, because toInt below throws otherwise. A missing key
         // or bundle counts as "0".
-        val Urdu=Bundle?.getString("urdumarks") ?: "0"
-        val english=Bundle?.getString("englishmarks") ?: "0"
-        val math=Bundle?.getString("mathmarks") ?: "0"
-        val total =Bundle?.getString("Tmarks") ?:"0"
+        val Urdu=extras?.getString("urdumarks") ?: "0"
+        val english=extras?.getString("englishmarks") ?: "0"
+        val math=extras?.getString("mathmarks") ?: "0"
+        val total =extras?.getString("Tmarks") ?:"0"
         // getInt already returns 0 for a missing key. The elvis fallback only applies when there
         // are no extras at all.
-        val totalequs=Bundle?.getInt("ecount") ?:0
-        val totalequu=Bundle?.getInt("ucount") ?:0
-        val totalequm=Bundle?.getInt("mcount") ?:0
-        // weakslos must be present, because the cast fails on null.
-        val weak= Bundle?.getStringArrayList("weakslos") as ArrayList<String>
-        val testlist: ArrayList<testclass>? =Bundle?.getParcelableArrayList("testrecycler")
+        val totaleque=extras?.getInt("ecount") ?:0
+        val totalequu=extras?.getInt("ucount") ?:0
+        val totalequm=extras?.getInt("mcount") ?:0
+        // weakslos must be present, because the assertion fails on null.
+        val weak= extras?.getStringArrayList("weakslos")!!
+        val testlist: ArrayList<testclass>? =extras?.getParcelableArrayList("testrecycler")
 
 
         // Example: ecount 5, ucount 4, mcount 6 gives 15 questions. With Tmarks "11", incor is 4.
-        val questions =totalequs  + totalequu  + totalequm
+        val questions =totaleque  + totalequu  + totalequm
 
         val incor=questions-total.toInt()
         val incorUrdu=totalequu-Urdu.toInt()
-        // English pairs with ecount, which is held in totalequs.
-        val incorEnglish=totalequs-english.toInt()
+        val incorEnglish=totaleque-english.toInt()
         val incorMath=totalequm-math.toInt()
 
 
@@ -58,7 +57,7 @@ class resultactivity : AppCompatActivity() {
         findViewById<TextView>(R.id.totques).text=questions.toString()
 
         findViewById<TextView>(R.id.utot).text=totalequu.toString()
-        findViewById<TextView>(R.id.etot).text=totalequs.toString()
+        findViewById<TextView>(R.id.etot).text=totaleque.toString()
         findViewById<TextView>(R.id.mtot).text=totalequm.toString()
 
         findViewById<TextView>(R.id.ucorrect).text=Urdu
