@@ -214,7 +214,7 @@ class customfunc : AppCompatActivity() {
         else {
             // For example, with four types checked the limit is 60 and the hint ends in "greater
             // than 60".
-            findViewById<TextView>(R.id.qrange).text = "*Quantity of questions should not be greater than ${qquantity.toString()}".toString()
+            findViewById<TextView>(R.id.qrange).text = "*Quantity of questions should not be greater than $qquantity"
         }
 
     }

@@ -85,12 +85,12 @@ class urdutypes : AppCompatActivity() {
         }
         // If the clicked view matches no branch, selectedtype keeps the value from the previous
         // click, or null on the first one, and the intent is still sent.
-        val it= Intent(this,secondactivity::class.java)
-        it.putExtra("questtype",selectedtype)
+        val nextintent= Intent(this,secondactivity::class.java)
+        nextintent.putExtra("questtype",selectedtype)
         // The subject is fixed for this screen, so every launch from here pairs the chosen type
         // with "Urdu".
-        it.putExtra("sub","Urdu")
+        nextintent.putExtra("sub","Urdu")
         // Every accepted click starts a new secondactivity, and this screen stays beneath it.
-        startActivity(it)
+        startActivity(nextintent)
     }
 }
