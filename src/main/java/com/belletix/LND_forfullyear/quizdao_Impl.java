@@ -308,7 +308,7 @@ public final class quizdao_Impl implements quizdao {
 
   @Override
   public Object engquest(final ArrayList<String> typea, final ArrayList<String> subjecta,
-      final int until, final Continuation<? super List<quizdata>> continuation) {
+      final int quantity, final Continuation<? super List<quizdata>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -320,12 +320,13 @@ public final class quizdao_Impl implements quizdao {
     final int _inputSize_1 = typea.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // RANDOM() reorders the rows on each call. With LIMIT, each call returns a different subset of
-    // at most `until` matching rows.
+    // at most `quantity` matching rows.
     _stringBuilder.append(") ORDER BY RANDOM()  LIMIT ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     // One placeholder for each subject, one for each type, and one for LIMIT. For example, 2
-    // subjects and 3 types give 6 arguments: subjects at 1 and 2, types at 3 to 5, and until at 6.
+    // subjects and 3 types give 6 arguments: subjects at 1 and 2, types at 3 to 5, and quantity at
+    // 6.
     final int _argCount = _inputSize + _inputSize_1 + 1;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -350,7 +351,7 @@ public final class quizdao_Impl implements quizdao {
     }
     // LIMIT is bound last because its "?" is the final placeholder in the SQL.
     _argIndex = 1 + _inputSize + _inputSize_1;
-    _statement.bindLong(_argIndex, until);
+    _statement.bindLong(_argIndex, quantity);
     return CoroutinesRoom.execute(__db, false, new Callable<List<quizdata>>() {
       @Override
       @NonNull
@@ -479,7 +480,7 @@ public final class quizdao_Impl implements quizdao {
   }
 
   @Override
-  public Object targetquest(final String name, final String subject,
+  public Object targetquest(final String questtype, final String subject,
       final Continuation<? super List<quizdata>> continuation) {
     final String _sql = "SELECT * FROM quizdata WHERE Subject=? AND Qtype=? ORDER BY RANDOM()";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -490,10 +491,10 @@ public final class quizdao_Impl implements quizdao {
       _statement.bindString(_argIndex, subject);
     }
     _argIndex = 2;
-    if (name == null) {
+    if (questtype == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, name);
+      _statement.bindString(_argIndex, questtype);
     }
     return CoroutinesRoom.execute(__db, false, new Callable<List<quizdata>>() {
       @Override
